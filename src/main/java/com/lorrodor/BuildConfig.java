@@ -1,0 +1,11 @@
+package com.lorrodor;
+
+/**
+ * The build config for Credentials Manager
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.lorrodor";
+  public static final String BUILD_TYPE = "release";
+  public static final boolean IS_NEW_ARCHITECTURE_ENABLED = true;
+}

@@ -1,0 +1,7 @@
+package com.lorrodor;
+
+public final class R {
+
+  private R() {
+  }
+}
